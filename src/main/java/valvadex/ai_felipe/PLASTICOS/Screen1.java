@@ -37,10 +37,10 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -490,8 +490,8 @@ public class Screen1 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the screen symbol, and globals live in a separate
     // environment named "Screen1-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared on every run of the body; $define sets it again once the body completes.
     Screen1 = null;
@@ -828,12 +828,12 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGA, runtime.$Stthe$Mnnull$Mnvalue$St),
         numZero), gAEqualsZeroTypes, "=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(symGA,
-          runtime.callYailPrimitive(AddOp.$Pl,
+          runtime.callYailPrimitive(AddOp.PLUS,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGA, runtime.$Stthe$Mnnull$Mnvalue$St),
           numOne), gAIncrementTypes, "+"));
     } else {
       runtime.addGlobalVarToCurrentFormEnvironment(symGA,
-          runtime.callYailPrimitive(AddOp.$Mn,
+          runtime.callYailPrimitive(AddOp.MINUS,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGA, runtime.$Stthe$Mnnull$Mnvalue$St),
           numOne), gADecrementTypes, "-"));
     }
@@ -846,7 +846,7 @@ public class Screen1 extends Form implements Runnable {
       // The width follows the current screen width. For example, a screen 800 wide gives 800 × 0.2
       // = 160 when open, and 800 × 0.05 = 40 when closed.
       runtime.setAndCoerceProperty$Ex(symLienzo1, symWidth,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symWidth), lienzo1WideFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symWidth), lienzo1WideFactor),
           lienzo1WideWidthTypes, "*"), symNumber);
       // SpriteImagen1 is never hidden, so the toggle itself always stays reachable.
       runtime.setAndCoerceProperty$Ex(symSpriteImagen2, symVisible, Boolean.TRUE, symBoolean);
@@ -859,7 +859,7 @@ public class Screen1 extends Form implements Runnable {
       result = runtime.setAndCoerceProperty$Ex(symSpriteImagen10, symVisible, Boolean.TRUE, symBoolean);
     } else {
       runtime.setAndCoerceProperty$Ex(symLienzo1, symWidth,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symWidth), lienzo1NarrowFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symWidth), lienzo1NarrowFactor),
           lienzo1NarrowWidthTypes, "*"), symNumber);
       runtime.setAndCoerceProperty$Ex(symSpriteImagen2, symVisible, Boolean.FALSE, symBoolean);
       runtime.setAndCoerceProperty$Ex(symSpriteImagen3, symVisible, Boolean.FALSE, symBoolean);
@@ -1086,12 +1086,12 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGB, runtime.$Stthe$Mnnull$Mnvalue$St),
         numZero), gBEqualsZeroTypes, "=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(symGB,
-          runtime.callYailPrimitive(AddOp.$Pl,
+          runtime.callYailPrimitive(AddOp.PLUS,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGB, runtime.$Stthe$Mnnull$Mnvalue$St),
           numOne), gBIncrementTypes, "+"));
     } else {
       runtime.addGlobalVarToCurrentFormEnvironment(symGB,
-          runtime.callYailPrimitive(AddOp.$Mn,
+          runtime.callYailPrimitive(AddOp.MINUS,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGB, runtime.$Stthe$Mnnull$Mnvalue$St),
           numOne), gBDecrementTypes, "-"));
     }
@@ -1101,17 +1101,17 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGA, runtime.$Stthe$Mnnull$Mnvalue$St),
         numOne), gAEqualsOneTouchedTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symHeight,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symHeight), spriteImagen9SmallHeightFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symHeight), spriteImagen9SmallHeightFactor),
           spriteImagen9SmallHeightTypes, "*"), symNumber);
       result = runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symWidth,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symWidth), spriteImagen9SmallWidthFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symWidth), spriteImagen9SmallWidthFactor),
           spriteImagen9SmallWidthTypes, "*"), symNumber);
     } else {
       runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symHeight,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symHeight), spriteImagen9LargeHeightFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symHeight), spriteImagen9LargeHeightFactor),
           spriteImagen9LargeHeightTypes, "*"), symNumber);
       result = runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symWidth,
-          runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.getProperty$1(symScreen1, symWidth), spriteImagen9LargeWidthFactor),
+          runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symWidth), spriteImagen9LargeWidthFactor),
           spriteImagen9LargeWidthTypes, "*"), symNumber);
     }
     return result;
@@ -1301,7 +1301,7 @@ public class Screen1 extends Form implements Runnable {
           // each field name must match its symbol exactly, including the accented
           // DisposiciónHorizontal1. Renaming either side leaves the field null and breaks the
           // lookup in the initialize pass.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           this.addToFormEnvironment((Symbol) componentName, componentObject);
           rest = pair.getCdr();
         }
@@ -1346,7 +1346,7 @@ public class Screen1 extends Form implements Runnable {
       // before the names are joined.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 
