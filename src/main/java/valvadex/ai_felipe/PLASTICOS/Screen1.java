@@ -107,7 +107,7 @@ public class Screen1 extends Form implements Runnable {
   static final DFloNum spriteImagen9SmallWidthFactor;
   static final PairWithPosition spriteImagen9SmallHeightTypes;
   static final DFloNum spriteImagen9SmallHeightFactor;
-  static final PairWithPosition gAEqualsOneTouchedTypes;
+  static final PairWithPosition gBEqualsOneTypes;
   static final PairWithPosition gBDecrementTypes;
   static final PairWithPosition gBIncrementTypes;
   static final PairWithPosition gBEqualsZeroTypes;
@@ -290,7 +290,7 @@ public class Screen1 extends Form implements Runnable {
       spriteImagen9SmallHeightTypes = PairWithPosition.make(symNumber,
           PairWithPosition.make(symNumber, LList.Empty, SOURCE_FILE, 823845), SOURCE_FILE, 823837);
       spriteImagen9SmallHeightFactor = DFloNum.make(0.6);
-      gAEqualsOneTouchedTypes = PairWithPosition.make(symAny,
+      gBEqualsOneTypes = PairWithPosition.make(symAny,
           PairWithPosition.make(symAny, LList.Empty, SOURCE_FILE, 823687), SOURCE_FILE, 823682);
       gBDecrementTypes = PairWithPosition.make(symNumber,
           PairWithPosition.make(symNumber, LList.Empty, SOURCE_FILE, 823592), SOURCE_FILE, 823584);
@@ -1077,7 +1077,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symY, spriteImagen9Position, symNumber);
   }
 
-  /* Toggles g$B between 0 and 1, then resizes SpriteImagen9 relative to the screen depending on g$A. */
+  /* Toggles g$B between 0 and 1, then resizes SpriteImagen9 relative to the screen depending on g$B. */
   public Object SpriteImagen9$Touched(Object x, Object y) throws Throwable {
     runtime.sanitizeComponentData(x);
     runtime.sanitizeComponentData(y);
@@ -1096,10 +1096,9 @@ public class Screen1 extends Form implements Runnable {
           numOne), gBDecrementTypes, "-"));
     }
     Object result;
-    // g$A is only read here; this handler never changes it.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGA, runtime.$Stthe$Mnnull$Mnvalue$St),
-        numOne), gAEqualsOneTouchedTypes, "=") != Boolean.FALSE) {
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGB, runtime.$Stthe$Mnnull$Mnvalue$St),
+        numOne), gBEqualsOneTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symSpriteImagen9, symHeight,
           runtime.callYailPrimitive(MultiplyOp.TIMES, LList.list2(runtime.getProperty$1(symScreen1, symHeight), spriteImagen9SmallHeightFactor),
           spriteImagen9SmallHeightTypes, "*"), symNumber);
