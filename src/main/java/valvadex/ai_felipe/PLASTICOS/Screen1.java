@@ -1345,7 +1345,7 @@ public class Screen1 extends Form implements Runnable {
       // before the names are joined.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
+    Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length]));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 
