@@ -101,10 +101,6 @@ public abstract class Form extends Activity implements HandlesEventDispatching {
     this.scrollable = scrollable;
   }
 
-  public boolean Scrollable() {
-    return scrollable;
-  }
-
   public void Sizing(String sizing) {
     this.sizing = sizing;
   }
