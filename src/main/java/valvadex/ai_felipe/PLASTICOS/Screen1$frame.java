@@ -25,7 +25,8 @@ public class Screen1$frame extends ModuleBody {
       case 10 -> voidResult(() -> $main.addToFormDoAfterCreation(args[0]));
       case 11 -> voidResult(() -> $main.sendError(args[0]));
       case 12 -> voidResult(() -> $main.processException(args[0]));
-      case 13 -> $main.dispatchEvent((Component) args[0], (String) args[1], (String) args[2], (Object[]) args[3]);
+      case 13 -> $main.dispatchEvent((Component) args[0], args[1] == null ? null : args[1].toString(),
+          args[2] == null ? null : args[2].toString(), (Object[]) args[3]);
       case 14 -> $main.lookupHandler(args[0], args[1]);
       case 15 -> Screen1.returnNull();
       case 16 -> voidResult($main::$define);

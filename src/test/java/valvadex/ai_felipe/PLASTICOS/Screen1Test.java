@@ -18,6 +18,7 @@ import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.ImageSprite;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
+import gnu.lists.IString;
 import gnu.lists.LList;
 import gnu.math.IntNum;
 import java.util.List;
@@ -179,7 +180,8 @@ public class Screen1Test {
     screen.SpriteImagen1$TouchDown.apply2(1.0f, 1.0f);
     assertMenuShown(true);
     assertEquals(Boolean.TRUE,
-        screen.dispatchEvent.apply4(sprite(1), "SpriteImagen1", "TouchDown", new Object[] {1.0f, 1.0f}));
+        screen.dispatchEvent.apply4(sprite(1), new IString("SpriteImagen1"), new IString("TouchDown"),
+            new Object[] {1.0f, 1.0f}));
     assertMenuShown(false);
     assertEquals(IntNum.make(0), Screen1.initGlobalBThunk.apply0());
     screen.send$Mnerror.apply1("lost");
