@@ -35,8 +35,8 @@ public class Screen1$frame extends ModuleBody {
       case 19 -> Screen1.initScreenProperties();
       case 20 -> Screen1.initHorizontalArrangementProperties();
       case 21 -> Screen1.initHorizontalArrangementPropertiesAlt();
-      case 22 -> Screen1.initCanvasProperties();
-      case 23 -> Screen1.initCanvasPropertiesAlt();
+      case 22 -> Screen1.initLienzo1Properties();
+      case 23 -> Screen1.initLienzo1PropertiesAlt();
       case 24 -> Screen1.initSprite1Properties();
       case 25 -> Screen1.initSprite1PropertiesAlt();
       case 26 -> $main.SpriteImagen1$TouchDown(args[0], args[1]);

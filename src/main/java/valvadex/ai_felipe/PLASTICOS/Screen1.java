@@ -58,8 +58,8 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod initScreenPropertiesThunk = null;
   static ModuleMethod initHorizontalArrangementPropertiesThunk = null;
   static ModuleMethod initHorizontalArrangementPropertiesAltThunk = null;
-  static ModuleMethod initCanvasPropertiesThunk = null;
-  static ModuleMethod initCanvasPropertiesAltThunk = null;
+  static ModuleMethod initLienzo1PropertiesThunk = null;
+  static ModuleMethod initLienzo1PropertiesAltThunk = null;
   static ModuleMethod initSprite1PropertiesThunk = null;
   static ModuleMethod initSprite1PropertiesAltThunk = null;
   static ModuleMethod initSprite2PropertiesThunk = null;
@@ -445,8 +445,8 @@ public class Screen1 extends Form implements Runnable {
     initScreenPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     initHorizontalArrangementPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     initHorizontalArrangementPropertiesAltThunk = new ModuleMethod(frame, 21, null, 0);
-    initCanvasPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
-    initCanvasPropertiesAltThunk = new ModuleMethod(frame, 23, null, 0);
+    initLienzo1PropertiesThunk = new ModuleMethod(frame, 22, null, 0);
+    initLienzo1PropertiesAltThunk = new ModuleMethod(frame, 23, null, 0);
     initSprite1PropertiesThunk = new ModuleMethod(frame, 24, null, 0);
     initSprite1PropertiesAltThunk = new ModuleMethod(frame, 25, null, 0);
     this.SpriteImagen1$TouchDown = new ModuleMethod(frame, 26, symSpriteImagen1TouchDown, 8194);
@@ -547,10 +547,10 @@ public class Screen1 extends Form implements Runnable {
     this.Lienzo1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(symDisposiciónHorizontal1, typeLienzo1Repl, symLienzo1,
-          initCanvasPropertiesThunk), result);
+          initLienzo1PropertiesThunk), result);
     } else {
       // Lienzo1 is placed in DisposiciónHorizontal1, so that arrangement must be declared first.
-      this.addToComponents(symDisposiciónHorizontal1, typeLienzo1, symLienzo1, initCanvasPropertiesAltThunk);
+      this.addToComponents(symDisposiciónHorizontal1, typeLienzo1, symLienzo1, initLienzo1PropertiesAltThunk);
     }
     this.SpriteImagen1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -783,17 +783,17 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * This thunk and initCanvasPropertiesAlt set the same four properties; only one runs, depending
+   * This thunk and initLienzo1PropertiesAlt set the same four properties; only one runs, depending
    * on whether the REPL is active.
    */
-  public static Object initCanvasProperties() throws Throwable {
+  public static Object initLienzo1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLienzo1, symBackgroundColor, lienzo1BackgroundColor, symNumber);
     runtime.setAndCoerceProperty$Ex(symLienzo1, symHeight, lienzo1Height, symNumber);
     runtime.setAndCoerceProperty$Ex(symLienzo1, symWidth, lienzo1Width, symNumber);
     return runtime.setAndCoerceProperty$Ex(symLienzo1, symTextAlignment, numZero, symNumber);
   }
 
-  public static Object initCanvasPropertiesAlt() throws Throwable {
+  public static Object initLienzo1PropertiesAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symLienzo1, symBackgroundColor, lienzo1BackgroundColor, symNumber);
     runtime.setAndCoerceProperty$Ex(symLienzo1, symHeight, lienzo1Height, symNumber);
     runtime.setAndCoerceProperty$Ex(symLienzo1, symWidth, lienzo1Width, symNumber);
