@@ -1246,8 +1246,7 @@ public class Screen1 extends Form implements Runnable {
       this.addToFormEnvironment(symScreen1, this);
       // Every (component . event) pair queued by the module body is registered with the dispatcher
       // before any component exists. Events that fire later are then routed to dispatchEvent.
-      LList events = this.events$Mnto$Mnregister;
-      for (Object rest = events; rest != LList.Empty; ) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; ) {
         Pair pair = (Pair) rest;
         Object eventInfo = pair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -1289,7 +1288,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // Top-level components name Screen1 as their container. This resolves only because this
@@ -1307,7 +1305,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; ) {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose thunk slot holds false gets no property setup. Every descriptor
           // this class records carries a thunk.
@@ -1322,7 +1319,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
           rest = pair.getCdr();
         }
