@@ -491,8 +491,8 @@ public class Screen1 extends Form implements Runnable {
     // The form environment is named after the screen symbol, and globals live in a separate
     // environment named "Screen1-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
-    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(
+        mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // Cleared on every run of the body; $define sets it again once the body completes.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = symScreen1;
@@ -1341,8 +1341,8 @@ public class Screen1 extends Form implements Runnable {
       // before the names are joined.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length]));
-    return misc.string$To$Symbol((CharSequence) appended);
+    return misc.string$To$Symbol(mstrings.stringAppend(
+        LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length])));
   }
 
   /**
