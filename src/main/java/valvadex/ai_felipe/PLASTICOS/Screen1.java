@@ -303,9 +303,7 @@ public class Screen1 extends Form implements Runnable {
       typeSpriteImagen9Repl = new FString("com.google.appinventor.components.runtime.ImageSprite");
       typeLienzo2 = new FString("com.google.appinventor.components.runtime.Canvas");
       lienzo2Height = IntNum.make(-1100);
-      int[] lienzo2ColorWords = new int[2];
-      lienzo2ColorWords[0] = -16776961;
-      lienzo2BackgroundColor = IntNum.make(lienzo2ColorWords);
+      lienzo2BackgroundColor = IntNum.make(0xFF0000FFL);
       symLienzo2 = (SimpleSymbol) new SimpleSymbol("Lienzo2").readResolve();
       typeLienzo2Repl = new FString("com.google.appinventor.components.runtime.Canvas");
       symSpriteImagen10TouchDown = (SimpleSymbol) new SimpleSymbol("SpriteImagen10$TouchDown").readResolve();
@@ -378,9 +376,7 @@ public class Screen1 extends Form implements Runnable {
       symTextAlignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       lienzo1Width = IntNum.make(-1005);
       lienzo1Height = IntNum.make(-1100);
-      int[] lienzo1ColorWords = new int[2];
-      lienzo1ColorWords[0] = -16711681;
-      lienzo1BackgroundColor = IntNum.make(lienzo1ColorWords);
+      lienzo1BackgroundColor = IntNum.make(0xFF00FFFFL);
       symLienzo1 = (SimpleSymbol) new SimpleSymbol("Lienzo1").readResolve();
       typeLienzo1Repl = new FString("com.google.appinventor.components.runtime.Canvas");
       typeDisposiciónHorizontal1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
