@@ -1194,13 +1194,13 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredComponentSymbol = misc.string$To$Symbol(registeredComponentName);
     // If the name is no longer bound in the form environment, no handler can be found. The
     // delegation is dropped, so the dispatcher stops sending this event.
-    if (!this.isBoundInFormEnvironment(registeredObject)) {
+    if (!this.isBoundInFormEnvironment(registeredComponentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
-    else if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+    else if (this.lookupInFormEnvironment(registeredComponentSymbol) == componentObject) {
       // If no handler is bound, this yields false. Applying false then throws, and that failure is
       // caught below and reported like any handler error.
       Object handler = this.lookupHandler(registeredComponentName, eventName);
