@@ -432,9 +432,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
     // Procedures created with a null name are anonymous thunks. They are reached only through the
     // static fields they are stored in.
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime3305609822156687717.scm:547");
-    returnNullThunk = nullThunk;
+    returnNullThunk = new ModuleMethod(frame, 15, null, 0);
+    returnNullThunk.setProperty("source-location", "/tmp/runtime3305609822156687717.scm:547");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     initGlobalAThunk = new ModuleMethod(frame, 17, null, 0);
     initGlobalBThunk = new ModuleMethod(frame, 18, null, 0);
